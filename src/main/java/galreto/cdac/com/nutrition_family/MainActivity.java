@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         getSupportActionBar().setBackgroundDrawable(
                 new ColorDrawable(Color.parseColor(Constant.colorTheme)));
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, Constant.content));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -66,7 +66,7 @@ public class SampleCirclesWithListener extends AppCompatActivity {
         // and does not rebuild it. getFragments also sets the title.
         List<Fragment> fragments = getFragments();
         pageAdapter = new MyPageAdapter(getSupportFragmentManager(), fragments);
-        mPager = (ViewPager)findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         mPager.setAdapter(pageAdapter);
         mIndicator = (CirclePageIndicator)findViewById(R.id.indicator);
         mIndicator.setViewPager(mPager);

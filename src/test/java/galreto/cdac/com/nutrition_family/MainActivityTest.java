@@ -17,7 +17,7 @@ public class MainActivityTest {
     @Test
     public void listsTheEntriesAndOpensEachOnItsScreen() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         assertEquals(16, list.getAdapter().getCount());
         assertEquals(Constant.content[10], list.getAdapter().getItem(10));
 
