@@ -59,9 +59,7 @@ public class SampleCirclesWithListener extends AppCompatActivity {
         ActionBar mActionBar = getSupportActionBar();
         mActionBar.setDisplayHomeAsUpEnabled(true);
         mActionBar.setDisplayShowHomeEnabled(true);
-        ColorDrawable colorDrawable
-                = new ColorDrawable(Color.parseColor(Constant.colorTheme));
-        mActionBar.setBackgroundDrawable(colorDrawable);
+        mActionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(Constant.colorTheme)));
         // The list must be complete before the adapter is built, since the adapter keeps this list
         // and does not rebuild it. getFragments also sets the title.
         List<Fragment> fragments = getFragments();
